@@ -15,11 +15,11 @@ public class AppStartTrace {
 
     private static long onCreateTime;
     private static long onStartTime;
-    private static boolean started;
+    private static boolean tracing;
 
     public static void setLauncherActivityOnCreateTime(String activity) {
         onCreateTime = SystemClock.elapsedRealtime();
-        started = true;
+        tracing = true;
     }
 
     public static void setLauncherActivityOnStartTime(String activity) {
@@ -27,10 +27,10 @@ public class AppStartTrace {
     }
 
     public static void setLauncherActivityOnResumeTime(String activity) {
-        if (!started) {
+        if (!tracing) {
             return;
         }
-        started = false;
+        tracing = false;
         long onResumeTime = SystemClock.elapsedRealtime();
         Log.i(TAG, activity + ": create to start " + (onStartTime - onCreateTime)
                 + " ms, create to resume " + (onResumeTime - onCreateTime) + " ms");
